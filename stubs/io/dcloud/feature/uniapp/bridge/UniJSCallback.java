@@ -1,0 +1,6 @@
+// Stand-in for the uni-app SDK's JS callback.
+package io.dcloud.feature.uniapp.bridge;
+
+public interface UniJSCallback {
+    void invoke(Object data);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the uni-app SDK's module base.
+package io.dcloud.feature.uniapp.common;
+
+import android.content.Intent;
+import io.dcloud.feature.uniapp.UniSDKInstance;
+
+public abstract class UniModule {
+    public UniSDKInstance mUniSDKInstance;
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {}
+}
