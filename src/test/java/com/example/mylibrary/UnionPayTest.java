@@ -12,10 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import uni.UNID6BAF0D.BuildConfig;
+import uni.UNID6BAF0D.wxapi.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnionPayTest {
-    // Plays the uni-app page: pays, hands the control's answer to the module, returns what the control was asked and the callback got.
+    // Plays the uni-app page; returns what the control was asked and the callback got.
     private static String pay(String tn, String mode, Intent answer) {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         UnionPay module = new UnionPay();
@@ -41,5 +43,11 @@ public class UnionPayTest {
         assertEquals("t 00 [{msg=支付失败}]", pay("t", "00", new Intent().putExtra("pay_result", "fail")));
         assertEquals("t 00 [{msg=null}]", pay("t", "00", null));
         assertTrue(pay("t", "00", new Intent().putExtra("pay_result", "success")).contains("msg=发生错误"));
+    }
+
+    @Test
+    public void weChatScreens() {
+        for (Class<? extends Activity> c : List.of(WXEntryActivity.class, WXPayEntryActivity.class))
+            assertEquals(BuildConfig.APPLICATION_ID + ".wxapi", Robolectric.buildActivity(c).setup().get().getClass().getPackageName());
     }
 }
